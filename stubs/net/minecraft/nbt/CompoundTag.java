@@ -1,0 +1,12 @@
+// Host stand-in.
+package net.minecraft.nbt;
+
+import java.util.*;
+
+public class CompoundTag {
+    final Map<String, Integer> ints = new TreeMap<>();
+    public boolean m_128441_(String key) { return ints.containsKey(key); }
+    public int m_128451_(String key) { return ints.getOrDefault(key, 0); }
+    public void m_128405_(String key, int value) { ints.put(key, value); }
+    public String toString() { return ints.toString(); }
+}

@@ -1,0 +1,5 @@
+// Host stand-in.
+package net.minecraft.world.item;
+public class Items {
+    public static final Item f_42413_ = new Item(null), f_42414_ = new Item(null);
+}

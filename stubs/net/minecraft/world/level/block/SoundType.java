@@ -1,0 +1,4 @@
+// Host stand-in.
+package net.minecraft.world.level.block;
+
+public enum SoundType { f_56736_ }

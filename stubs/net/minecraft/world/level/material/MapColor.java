@@ -1,0 +1,4 @@
+// Host stand-in.
+package net.minecraft.world.level.material;
+
+public enum MapColor { f_283825_ }

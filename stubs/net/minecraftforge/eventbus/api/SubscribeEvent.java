@@ -1,0 +1,3 @@
+// Host stand-in.
+package net.minecraftforge.eventbus.api;
+public @interface SubscribeEvent {}

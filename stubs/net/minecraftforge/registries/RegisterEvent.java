@@ -1,0 +1,4 @@
+// Host stand-in.
+package net.minecraftforge.registries;
+
+public record RegisterEvent(String registry) {}

@@ -1,0 +1,10 @@
+// Host stand-in.
+package net.minecraftforge.registries;
+
+public class RegistryObject<T> {
+    T value;
+    public T get() {
+        if (value == null) throw new IllegalStateException("Not registered yet");
+        return value;
+    }
+}
