@@ -95,8 +95,7 @@ public class UnbreakableCampfireBlock extends CampfireBlock {
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> type) {
         // Fuel is only ticked on the server; clients get no ticker.
         if (level.f_46443_) return null;
-        return m_152132_(type, ModBlockEntities.DEER_CAMPFIRE.get(),
-                (tickLevel, tickPos, tickState, tickEntity) -> DeerCampfireBlockEntity.serverTick(tickLevel, tickPos, tickState, tickEntity));
+        return m_152132_(type, ModBlockEntities.DEER_CAMPFIRE.get(), DeerCampfireBlockEntity::serverTick);
     }
 
     @Override
