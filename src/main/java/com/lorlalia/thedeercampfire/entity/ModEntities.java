@@ -14,7 +14,7 @@ public class ModEntities {
             DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "the_deer_campfire");
 
     private static RegistryObject<EntityType<CampfireMarkerEntity>>
-    cfg(String name, float w, float h) {
+    registerMarker(String name, float w, float h) {
         // Every tier builds the same entity class; only the registry name and size passed in
         // differ.
         return ENTITY_TYPES.register(name, () -> EntityType.Builder
@@ -27,11 +27,11 @@ public class ModEntities {
     /**
      * All five tiers use 0.25 by 0.25, matching the size the entity itself reports for every pose.
      */
-    public static final RegistryObject<EntityType<CampfireMarkerEntity>> CAMPFIRE_MARKER_L1 = cfg("campfire_marker_l1", 0.25f, 0.25f);
-    public static final RegistryObject<EntityType<CampfireMarkerEntity>> CAMPFIRE_MARKER_L2 = cfg("campfire_marker_l2", 0.25f, 0.25f);
-    public static final RegistryObject<EntityType<CampfireMarkerEntity>> CAMPFIRE_MARKER_L3 = cfg("campfire_marker_l3", 0.25f, 0.25f);
-    public static final RegistryObject<EntityType<CampfireMarkerEntity>> CAMPFIRE_MARKER_L4 = cfg("campfire_marker_l4", 0.25f, 0.25f);
-    public static final RegistryObject<EntityType<CampfireMarkerEntity>> CAMPFIRE_MARKER_L5 = cfg("campfire_marker_l5", 0.25f, 0.25f);
+    public static final RegistryObject<EntityType<CampfireMarkerEntity>> CAMPFIRE_MARKER_L1 = registerMarker("campfire_marker_l1", 0.25f, 0.25f);
+    public static final RegistryObject<EntityType<CampfireMarkerEntity>> CAMPFIRE_MARKER_L2 = registerMarker("campfire_marker_l2", 0.25f, 0.25f);
+    public static final RegistryObject<EntityType<CampfireMarkerEntity>> CAMPFIRE_MARKER_L3 = registerMarker("campfire_marker_l3", 0.25f, 0.25f);
+    public static final RegistryObject<EntityType<CampfireMarkerEntity>> CAMPFIRE_MARKER_L4 = registerMarker("campfire_marker_l4", 0.25f, 0.25f);
+    public static final RegistryObject<EntityType<CampfireMarkerEntity>> CAMPFIRE_MARKER_L5 = registerMarker("campfire_marker_l5", 0.25f, 0.25f);
 
     /**
      * Must be called during mod setup on the mod event bus, before any tier's get is used.
